@@ -50,10 +50,10 @@ public class FXAlertDialog extends Dialog {
     }
 
     private void initView() {
-        btn_ok = (Button) findViewById(com.dj.game.handle.R.drawable.ic_launcher);
-        btn_cancel = (Button) findViewById(com.dj.game.handle.R.drawable.dj_ui_radian_layout_bg);
-        tv_content = (TextView) findViewById(android.support.v4.R.drawable.notification_bg);
-        tv_title = (TextView) findViewById(android.support.v4.R.drawable.notification_action_background);
+        btn_ok = (Button) findViewById(R.id.btn_ok);
+        btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        tv_content = (TextView) findViewById(R.id.tv_content);
+        tv_title = (TextView) findViewById(R.id.tv_title);
     }
 
     private void initData() {
